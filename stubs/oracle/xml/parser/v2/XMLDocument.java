@@ -17,8 +17,8 @@ import org.w3c.dom.TypeInfo;
 public class XMLDocument extends DocumentImpl implements Element
 {
     /**
-     * Thrown by each Element member this stand-in does not support
-     * @return never returns
+     * Makes the exception that each Element member this stand-in does not support throws
+     * @return a NOT_SUPPORTED_ERR DOMException
      */
     private static DOMException unsupported()
     {
